@@ -1,0 +1,11 @@
+package de.renbezo.RankAPI.API;
+
+public enum Rank {
+	Player,
+	Premium,
+	YouTube,
+	Supporter,
+	Moderator,
+	Developer,
+	Administrator;
+}

@@ -1,0 +1,62 @@
+package de.renbezo.RankAPI.Commands;
+
+import net.minecraft.server.v1_8_R3.EntityArmorStand;
+import net.minecraft.server.v1_8_R3.EntityLiving;
+import net.minecraft.server.v1_8_R3.PacketPlayOutEntityDestroy;
+import net.minecraft.server.v1_8_R3.PacketPlayOutEntityTeleport;
+import net.minecraft.server.v1_8_R3.PacketPlayOutEntityVelocity;
+import net.minecraft.server.v1_8_R3.PacketPlayOutSpawnEntityLiving;
+import net.minecraft.server.v1_8_R3.PacketPlayOutUpdateEntityNBT;
+
+import org.bukkit.Location;
+import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+import org.bukkit.util.Vector;
+
+public class HOLOAPI {
+	
+	EntityLiving ep;
+	PacketPlayOutSpawnEntityLiving e;
+	
+	public HOLOAPI(Player p, Location loc,String text) {
+		EntityLiving e = new EntityArmorStand(((CraftWorld)loc.getWorld()).getHandle());
+		this.ep = e;
+		e.setCustomName(text);
+		e.setInvisible(true);
+		e.setLocation(loc.getX(), loc.getY(), loc.getZ(),loc.getYaw(),loc.getPitch());
+		e.setCustomNameVisible(true);
+		PacketPlayOutSpawnEntityLiving packet = new PacketPlayOutSpawnEntityLiving(e);
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(packet);
+	}
+	
+	public void rename(Player p,String name) {
+		ep.setCustomName(name);
+		PacketPlayOutUpdateEntityNBT update = new PacketPlayOutUpdateEntityNBT();
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(update);
+	}
+	
+	public void setVelocity(Player p,Vector v) {
+		ep.motX = v.getX();
+		ep.motY = v.getY();
+		ep.motZ = v.getZ();
+		ep.velocityChanged = true;
+		PacketPlayOutEntityVelocity v2 = new PacketPlayOutEntityVelocity();
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(v2);
+	}
+	
+	public void teleport(Player p,Location loc) {
+		double x = loc.getX();
+		double y = loc.getY();
+		double z = loc.getZ();
+		float yaw = loc.getYaw();
+		float pitch = loc.getPitch();
+		ep.setLocation(x, y, z, yaw, pitch);
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityTeleport(ep));
+	}
+	
+	public void remove(Player p) {
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityDestroy(ep.getId()));
+	}
+
+}
