@@ -40,7 +40,7 @@ public class AutoNickAPI {
 	private static HashMap<Player, String> PlayerNickedwithNickname = new HashMap<Player, String>();
 
 	public static void setName(Player p, String name) {
-		UUIDandNames.put(p.getUniqueId().toString(), p.getName());
+		UUIDandNames.putIfAbsent(p.getUniqueId().toString(), p.getName());
 		CraftPlayer cp = (CraftPlayer) p;
 		GameProfile gp = cp.getProfile();
 		try { Field f = gp.getClass().getDeclaredField("name"); f.setAccessible(true); f.set(gp, name); } catch (Exception e) {}

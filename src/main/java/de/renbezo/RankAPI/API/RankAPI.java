@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
@@ -34,8 +35,6 @@ public class RankAPI {
 	
 	public static void addCoins(Player p, int coins) {
 		
-		file = new File("plugins/Rank/" + p.getUniqueId().toString() + ".yml");
-		config = YamlConfiguration.loadConfiguration(file);
 		if(RankAPI.getRank(p)!=Rank.Player) {
 			coins = coins * 15;
 			coins = coins / 10;
@@ -44,6 +43,8 @@ public class RankAPI {
 		}else {
 			p.sendMessage(Plugin.getInstance().getCoinsPrefix() + " " + "§6+ " + coins + " Coins §8(§cKein Bonus§8)");
 		}
+		file = new File("plugins/Rank/" + p.getUniqueId().toString() + ".yml");
+		config = YamlConfiguration.loadConfiguration(file);
 		config.set(".coins", config.getInt(".coins") + coins);
 		
 		save(config, file);
@@ -109,16 +110,16 @@ public class RankAPI {
 
 		casher.put(p, rank);
 		
+		config.set(".playerrank", " " + rank);
+		
+		
+		save(config, file);
+		
 		if(tags) {
 			
 			chnageTagsRank();
 		
 		}
-		
-		config.set(".playerrank", " " + rank);
-		
-		
-		save(config, file);
 		
 	}
 	public static void setRankNoTag(Player p, Rank rank) {
@@ -187,12 +188,12 @@ public class RankAPI {
 	}
 	public static Rank getRank(OfflinePlayer p) {
 		
-		file = new File("plugins/Rank/" + p.getUniqueId().toString() + ".yml");
-		config = YamlConfiguration.loadConfiguration(file);
-		
 		if(!getBoolean("permissions")) {
 		if(p.isOp()) return Rank.Administrator;
 		}
+		
+		file = new File("plugins/Rank/" + p.getUniqueId().toString() + ".yml");
+		config = YamlConfiguration.loadConfiguration(file);
 		
 		
 			
@@ -265,8 +266,6 @@ public class RankAPI {
 	}
 	public static Rank getRank(Player p) {
 		
-		file = new File("plugins/Rank/" + p.getUniqueId().toString() + ".yml");
-		config = YamlConfiguration.loadConfiguration(file);
 		if(AutoNickAPI.isPlayerNicked(p)) {
 			
 			return Rank.Player;
@@ -275,6 +274,8 @@ public class RankAPI {
 		if(!getBoolean("permissions")) {
 		if(p.isOp()) return Rank.Administrator;
 		}
+		file = new File("plugins/Rank/" + p.getUniqueId().toString() + ".yml");
+		config = YamlConfiguration.loadConfiguration(file);
 		
 		
 		
@@ -372,7 +373,7 @@ public class RankAPI {
 		
 		for(Player all : Bukkit.getOnlinePlayers()) {
 			
-			AutoNickAPI.setName(all, getColorPrefix(getRank(all)) + all.getName());
+			AutoNickAPI.setName(all, getColorPrefix(getRank(all)) + ChatColor.stripColor(all.getName()));
 			
 		}
 		

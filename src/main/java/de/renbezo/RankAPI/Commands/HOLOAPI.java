@@ -3,10 +3,10 @@ package de.renbezo.RankAPI.Commands;
 import net.minecraft.server.v1_8_R3.EntityArmorStand;
 import net.minecraft.server.v1_8_R3.EntityLiving;
 import net.minecraft.server.v1_8_R3.PacketPlayOutEntityDestroy;
+import net.minecraft.server.v1_8_R3.PacketPlayOutEntityMetadata;
 import net.minecraft.server.v1_8_R3.PacketPlayOutEntityTeleport;
 import net.minecraft.server.v1_8_R3.PacketPlayOutEntityVelocity;
 import net.minecraft.server.v1_8_R3.PacketPlayOutSpawnEntityLiving;
-import net.minecraft.server.v1_8_R3.PacketPlayOutUpdateEntityNBT;
 
 import org.bukkit.Location;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
@@ -32,7 +32,7 @@ public class HOLOAPI {
 	
 	public void rename(Player p,String name) {
 		ep.setCustomName(name);
-		PacketPlayOutUpdateEntityNBT update = new PacketPlayOutUpdateEntityNBT();
+		PacketPlayOutEntityMetadata update = new PacketPlayOutEntityMetadata(ep.getId(), ep.getDataWatcher(), true);
 		((CraftPlayer)p).getHandle().playerConnection.sendPacket(update);
 	}
 	
@@ -41,7 +41,7 @@ public class HOLOAPI {
 		ep.motY = v.getY();
 		ep.motZ = v.getZ();
 		ep.velocityChanged = true;
-		PacketPlayOutEntityVelocity v2 = new PacketPlayOutEntityVelocity();
+		PacketPlayOutEntityVelocity v2 = new PacketPlayOutEntityVelocity(ep);
 		((CraftPlayer)p).getHandle().playerConnection.sendPacket(v2);
 	}
 	

@@ -26,7 +26,7 @@ public class JoinEvent implements Listener {
         if (RankAPI.getBoolean("tablistRanks")) {
             for(Player all : Bukkit.getOnlinePlayers()) {
                 for(Player a : Bukkit.getOnlinePlayers()) {
-                    TablistAPI.setTablistNames(a, RankAPI.getRank(all));
+                    TablistAPI.setTablistNames(a, RankAPI.getRank(a));
                 }
             }
         }

@@ -1,0 +1,41 @@
+package de.renbezo.RankAPI.Commands;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.HandlerList;
+
+public class CountDownFinishEvent extends Event {
+
+	int time;
+	String namez;
+	CountDown cdz;
+
+	private static HandlerList handlers = new HandlerList();
+
+	@Override
+	public HandlerList getHandlers() {
+	return handlers;
+	}
+ 
+	public static HandlerList getHandlerList() {
+	return handlers;
+	}
+
+	public CountDownFinishEvent(int t,String name,CountDown cd) {
+	time = t;
+	namez = name;
+	cdz = cd;
+	}
+
+	
+	public int getTime() {
+		return time;
+	}
+	
+	public CountDown getCountDown() {
+		return cdz;
+	}
+	
+	public String getName() {
+		return namez;
+	}
+}

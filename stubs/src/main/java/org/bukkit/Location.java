@@ -1,0 +1,29 @@
+/* Stand-in for the Spigot 1.8.8 server: a place in a world. */
+package org.bukkit;
+
+public class Location {
+	private final World world;
+	private final double x, y, z;
+
+	public Location(World world, double x, double y, double z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public World getWorld() { return world; }
+
+	public double getX() { return x; }
+
+	public double getY() { return y; }
+
+	public double getZ() { return z; }
+
+	public float getYaw() { return 0; }
+
+	public float getPitch() { return 0; }
+
+	@Override
+	public String toString() { return x + " " + y + " " + z; }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Spigot 1.8.8 server: a command. */
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	public Command(String name) { this.name = name; }
+
+	public String getName() { return name; }
+}
