@@ -27,13 +27,13 @@ public class Main {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
 			String[] w = line.trim().split(" +");
+			CraftPlayer p = w[0].endsWith(":") ? joined.get(w[0].substring(0, w[0].length() - 1)) : null;
 			try {
 				if (w[0].equals("join")) joined.put(w[1], server.join(w[1], w.length > 2 && w[2].equals("op")));
 				else if (w[0].equals("quit")) server.players.remove(joined.get(w[1]));
 				else if (w[0].equals("click")) server.click(joined.get(w[1]), Integer.parseInt(w[2]));
 				else if (w[0].equals("wait")) server.runTicks(20 * Long.parseLong(w[1]));
-				else if (w[0].endsWith(":") && joined.containsKey(w[0].substring(0, w[0].length() - 1))) {
-					CraftPlayer p = joined.get(w[0].substring(0, w[0].length() - 1));
+				else if (p != null) {
 					String text = line.substring(line.indexOf(':') + 1).trim();
 					if (text.startsWith("/")) server.dispatch(p, text.substring(1)); else server.chat(p, text);
 				} else if (!w[0].isEmpty()) server.dispatch(server.console, line);
