@@ -36,6 +36,7 @@ public class RankTest extends ServerTest {
 	@Test
 	public void coinsAreAddedShownAndBuyPremium() {
 		CraftPlayer admin = server.join("Admin", true), bob = server.join("Bob", false);
+		type(bob, "coins add Bob 12000");
 		type(admin, "coins add Admin 100");
 		type(admin, "coins");
 		assertTrue(last(admin).endsWith("Du hast aktuell §e150 §7Coins."));

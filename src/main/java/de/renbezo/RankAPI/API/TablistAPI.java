@@ -2,7 +2,14 @@ package de.renbezo.RankAPI.API;
 
 import de.renbezo.RankAPI.Plugin;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import net.minecraft.server.v1_8_R3.PacketPlayOutScoreboardTeam;
+import net.minecraft.server.v1_8_R3.PlayerConnection;
 import net.minecraft.server.v1_8_R3.Scoreboard;
 import net.minecraft.server.v1_8_R3.ScoreboardTeam;
 
@@ -13,6 +20,8 @@ import org.bukkit.entity.Player;
 public class TablistAPI {
 
 	private static Scoreboard scoreboard;
+	// the teams each client has been sent; a client that knows a team only gets the player added
+	private static final Map<PlayerConnection, Set<String>> sentTeams = new WeakHashMap<>();
 	
 	
 	
@@ -80,7 +89,8 @@ public class TablistAPI {
           for(Player all : Bukkit.getOnlinePlayers()) {
                 
                 
-            ((CraftPlayer) all).getHandle().playerConnection.sendPacket(new PacketPlayOutScoreboardTeam(team2, 0));
+            PlayerConnection connection = ((CraftPlayer) all).getHandle().playerConnection;
+            connection.sendPacket(sentTeams.computeIfAbsent(connection, c -> new HashSet<>()).add(teamname) ? new PacketPlayOutScoreboardTeam(team2, 0) : new PacketPlayOutScoreboardTeam(team2, Arrays.asList(p.getName()), 3));
           
                 
               
@@ -155,7 +165,8 @@ public class TablistAPI {
                  for(Player all : Bukkit.getOnlinePlayers()) {
                        
                        
-                   ((CraftPlayer) all).getHandle().playerConnection.sendPacket(new PacketPlayOutScoreboardTeam(team2, 0));
+                   PlayerConnection connection = ((CraftPlayer) all).getHandle().playerConnection;
+                   connection.sendPacket(sentTeams.computeIfAbsent(connection, c -> new HashSet<>()).add(teamname) ? new PacketPlayOutScoreboardTeam(team2, 0) : new PacketPlayOutScoreboardTeam(team2, Arrays.asList(p.getName()), 3));
                  
                        
                      

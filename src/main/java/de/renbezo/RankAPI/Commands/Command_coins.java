@@ -17,7 +17,7 @@ public class Command_coins implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String lbl, String[] args) {
 		Player p = (Player)sender;
 		if(args.length == 3){
-			if(args[0].equalsIgnoreCase("add")){
+			if(args[0].equalsIgnoreCase("add") && RankAPI.getRank(p) == Rank.Administrator){
 				Player op = Bukkit.getPlayer(args[1]);
 				int count = Integer.valueOf(args[2]);
 				RankAPI.addCoins(op, count);

@@ -14,7 +14,7 @@ public class ChatEvent implements Listener {
         Player p = e.getPlayer();
 
 if (RankAPI.getBoolean("chatRanks"))
-        e.setFormat(RankAPI.getPrefix(RankAPI.getRank(p)) + p.getName() + " §8» §e" + e.getMessage());
+        e.setFormat(RankAPI.getPrefix(RankAPI.getRank(p)) + p.getName() + " §8» §e%2$s");
     }
 
 }

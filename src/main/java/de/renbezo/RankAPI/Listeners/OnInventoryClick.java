@@ -13,11 +13,12 @@ public class OnInventoryClick implements Listener {
     @EventHandler
     public void onClick(InventoryClickEvent e) {
         if (e.getInventory().getName().equalsIgnoreCase("§eGameAPI Einstellungen")) {
+            e.setCancelled(true);
             Player p = (Player) e.getWhoClicked();
 
             if (!(e.getWhoClicked() instanceof Player)) return;
 
-            if (e.getSlot() == 0) return;
+            if (e.getClickedInventory() != e.getInventory() || e.getSlot() == 0) return;
 
              if (e.getSlot() == 9) {
                  if (RankAPI.getBoolean("tablistRanks")) {

@@ -1,5 +1,5 @@
 /* Stand-in for the Spigot 1.8.8 server: its console. Loads the plugin, then reads one line a happening:
- * "join NAME [op]", "quit NAME", "NAME: /COMMAND ARGS", "NAME: TEXT", "click NAME SLOT", "wait SECONDS",
+ * "join NAME [op]", "quit NAME", "NAME: /COMMAND ARGS", "NAME: TEXT", "click NAME RAWSLOT", "wait SECONDS",
  * any other line as a console command, "stop" (or the end of the input) to disable the plugin and end. */
 package org.bukkit.craftbukkit;
 

@@ -12,6 +12,8 @@ public class ScoreboardTeam {
 
 	public ScoreboardTeam(String name) { this.name = name; }
 
+	public String getName() { return name; }
+
 	public void setPrefix(String prefix) { this.prefix = prefix; }
 
 	public void setAllowFriendlyFire(boolean allow) { allowFriendlyFire = allow; }

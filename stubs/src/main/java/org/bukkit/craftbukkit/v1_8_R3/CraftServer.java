@@ -19,6 +19,7 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -76,7 +77,15 @@ public class CraftServer {
 		for (CraftPlayer all : new ArrayList<>(players)) all.sendMessage(line);
 	}
 
-	public void click(CraftPlayer player, int slot) { pluginManager.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), slot)); }
+	/** Clicks a raw slot of the view: the open inventory's slots, then the player's own (9 to 35, then the hotbar 0 to 8); a click that is not cancelled takes the item. */
+	public void click(CraftPlayer player, int raw) {
+		Inventory top = player.getOpenInventory();
+		boolean own = raw >= top.getSize();
+		int slot = own ? (raw - top.getSize() + 9) % 36 : raw;
+		InventoryClickEvent event = new InventoryClickEvent(player, top, own ? player.getInventory() : top, slot);
+		pluginManager.callEvent(event);
+		if (!event.isCancelled()) event.getClickedInventory().setItem(slot, null);
+	}
 
 	/** Lets ticks pass (20 a second) and runs the tasks that are due. */
 	public void runTicks(long count) {

@@ -20,6 +20,7 @@ public class CraftPlayer implements Player {
 	private final boolean op;
 	private Location location = new Location(Bukkit.getWorlds().get(0), 0, 64, 0);
 	private Inventory openInventory;
+	private final Inventory inventory = new Inventory("container.inventory", 36);
 
 	public CraftPlayer(String name, boolean op) {
 		UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
@@ -80,4 +81,6 @@ public class CraftPlayer implements Player {
 	public void closeInventory() { openInventory = null; }
 
 	public Inventory getOpenInventory() { return openInventory; }
+
+	public Inventory getInventory() { return inventory; }
 }
