@@ -20,8 +20,14 @@ import org.bukkit.entity.Player;
 public class TablistAPI {
 
 	private static Scoreboard scoreboard;
-	// the teams each client has been sent; a client that knows a team only gets the player added
+	// the teams each client has been sent
 	private static final Map<PlayerConnection, Set<String>> sentTeams = new WeakHashMap<>();
+
+	// a client is sent a team once; when it knows the team already, it only gets the player added
+	private static void sendTeam(Player all, ScoreboardTeam team, String player) {
+		PlayerConnection connection = ((CraftPlayer) all).getHandle().playerConnection;
+		connection.sendPacket(sentTeams.computeIfAbsent(connection, c -> new HashSet<>()).add(team.getName()) ? new PacketPlayOutScoreboardTeam(team, 0) : new PacketPlayOutScoreboardTeam(team, Arrays.asList(player), 3));
+	}
 	
 	
 	
@@ -89,8 +95,7 @@ public class TablistAPI {
           for(Player all : Bukkit.getOnlinePlayers()) {
                 
                 
-            PlayerConnection connection = ((CraftPlayer) all).getHandle().playerConnection;
-            connection.sendPacket(sentTeams.computeIfAbsent(connection, c -> new HashSet<>()).add(teamname) ? new PacketPlayOutScoreboardTeam(team2, 0) : new PacketPlayOutScoreboardTeam(team2, Arrays.asList(p.getName()), 3));
+            sendTeam(all, team2, p.getName());
           
                 
               
@@ -165,8 +170,7 @@ public class TablistAPI {
                  for(Player all : Bukkit.getOnlinePlayers()) {
                        
                        
-                   PlayerConnection connection = ((CraftPlayer) all).getHandle().playerConnection;
-                   connection.sendPacket(sentTeams.computeIfAbsent(connection, c -> new HashSet<>()).add(teamname) ? new PacketPlayOutScoreboardTeam(team2, 0) : new PacketPlayOutScoreboardTeam(team2, Arrays.asList(p.getName()), 3));
+                   sendTeam(all, team2, p.getName());
                  
                        
                      
