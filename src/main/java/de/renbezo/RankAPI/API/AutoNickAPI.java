@@ -45,10 +45,10 @@ public class AutoNickAPI {
 		GameProfile gp = cp.getProfile();
 		try { Field f = gp.getClass().getDeclaredField("name"); f.setAccessible(true); f.set(gp, name); } catch (Exception e) {}
 		EntityPlayer ep = ((CraftPlayer) p).getHandle();
-		EntityPlayer nw = new EntityPlayer(((CraftServer) Bukkit.getServer()).getServer(), ((CraftWorld) p.getWorld()).getHandle(), gp, new PlayerInteractManager(((CraftWorld) p.getWorld()).getHandle()));
+		EntityPlayer renamed = new EntityPlayer(((CraftServer) Bukkit.getServer()).getServer(), ((CraftWorld) p.getWorld()).getHandle(), gp, new PlayerInteractManager(((CraftWorld) p.getWorld()).getHandle()));
 		for (Player all : Bukkit.getOnlinePlayers()) {
 			((CraftPlayer) all).getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.REMOVE_PLAYER, new EntityPlayer[] { ep }));
-			((CraftPlayer) all).getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, new EntityPlayer[] { nw }));
+			((CraftPlayer) all).getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, new EntityPlayer[] { renamed }));
 		}
 		final Location loc = p.getLocation();
 		p.teleport(new Location(Bukkit.getWorlds().get(0), 0, 1000, 500000));

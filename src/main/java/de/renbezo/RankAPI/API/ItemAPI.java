@@ -53,9 +53,9 @@ public class ItemAPI {
 	public static void setName(ItemStack item, String name, String lore) {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(name);
-		ArrayList<String> infor = new ArrayList<String>();
-		infor.add(lore);
-		meta.setLore(infor);
+		ArrayList<String> lores = new ArrayList<String>();
+		lores.add(lore);
+		meta.setLore(lores);
 		item.setItemMeta(meta);
 	}
 
@@ -107,17 +107,17 @@ public class ItemAPI {
 	 * ARG: txt: Die Beschreibung des Items
 	 * ARG: ech: Das Verzaberung des Items
 	 * ARG: stufe: Die Stufe der Verzaberung
-	 * ARG: iwi: Ob die Stufe das normale Maximum ueberschreiten darf
+	 * ARG: ignoreLevelRestriction: Ob die Stufe das normale Maximum ueberschreiten darf
 	 * 
 	 * Die Funktion erstellt ein Item, welches das Material sein wird
 	 * welches der User eingeben hat, den namen den der User eingegeben hat
 	 * die anzahl(count) und am schluss eben noch eine beschreibung.
 	 * Und der Enchant, den es hat.
 	 */
-	public static ItemStack createItem(Material mat, String name, int count, String txt, Enchantment ech, int stufe, boolean iwi) {
+	public static ItemStack createItem(Material mat, String name, int count, String txt, Enchantment ech, int stufe, boolean ignoreLevelRestriction) {
 		ItemStack stack = new ItemStack(mat, count);
 		ItemMeta meta = stack.getItemMeta();
-		meta.addEnchant(ech, stufe, iwi);
+		meta.addEnchant(ech, stufe, ignoreLevelRestriction);
 		ArrayList<String> text = new ArrayList<String>();
 		text.add(txt);
 		meta.setLore(text);
@@ -132,7 +132,7 @@ public class ItemAPI {
 	 * ARG: count. Die Anzahl des Items
 	 * ARG: txt: Die Beschreibung des Items
 	 * ARG: ench: Das Verzaberung des Items with "new ArrayList<Enchantment>();"
-	 * ARG: duration: Die Stufe der Verzaberung
+	 * ARG: level: Die Stufe der Verzaberung
 	 * ARG: b: wird nicht verwendet
 	 * 
 	 * Die Funktion erstellt ein Item, welches das Material sein wird
@@ -140,10 +140,10 @@ public class ItemAPI {
 	 * die anzahl(count) und am schluss eben noch eine beschreibung.
 	 * Und der Enchant, den es hat.
 	 */
-	public static ItemStack createItem(Material mat, String name, int count, String txt, ArrayList<Enchantment> ench, int duration, boolean b) {
+	public static ItemStack createItem(Material mat, String name, int count, String txt, ArrayList<Enchantment> ench, int level, boolean b) {
 		ItemStack stack = new ItemStack(mat, count);
 		ItemMeta meta = stack.getItemMeta();
-		for (Enchantment ech : ench)meta.addEnchant(ech, duration, true);
+		for (Enchantment ech : ench)meta.addEnchant(ech, level, true);
 		ArrayList<String> text = new ArrayList<String>();
 		text.add(txt);
 		meta.setLore(text);

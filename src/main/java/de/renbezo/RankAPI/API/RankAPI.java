@@ -17,7 +17,7 @@ public class RankAPI {
 	
 	private static File file;
 	private static YamlConfiguration config;
-	private static HashMap<Player, Rank> casher = new HashMap<>();
+	private static HashMap<Player, Rank> cache = new HashMap<>();
 	private static boolean tags = true;
 	
 	public static void createFile(Player p) {
@@ -108,7 +108,7 @@ public class RankAPI {
 		config = YamlConfiguration.loadConfiguration(file);
 		
 
-		casher.put(p, rank);
+		cache.put(p, rank);
 		
 		config.set(".playerrank", " " + rank);
 		
@@ -128,7 +128,7 @@ public class RankAPI {
 		config = YamlConfiguration.loadConfiguration(file);
 		
 		
-		casher.put(p, rank);
+		cache.put(p, rank);
 		
 		
 		
@@ -324,7 +324,7 @@ public class RankAPI {
 			}
 			
 			
-			casher.put(p, rank);
+			cache.put(p, rank);
 			
 			
 			return rank;

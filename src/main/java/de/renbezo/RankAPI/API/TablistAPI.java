@@ -57,21 +57,21 @@ public class TablistAPI {
         
         
 
-        ScoreboardTeam team2;
+        ScoreboardTeam team;
 
         if(scoreboard.getTeam(teamname) != null) {
            
-           team2 = scoreboard.getTeam(teamname);
+           team = scoreboard.getTeam(teamname);
                
                
            }else {
             
             
          
-            team2 = scoreboard.createTeam(teamname);
+            team = scoreboard.createTeam(teamname);
             
             
-            team2.setPrefix(rankprefix);
+            team.setPrefix(rankprefix);
         
            }
            
@@ -95,7 +95,7 @@ public class TablistAPI {
           for(Player all : Bukkit.getOnlinePlayers()) {
                 
                 
-            sendTeam(all, team2, p.getName());
+            sendTeam(all, team, p.getName());
           
                 
               
@@ -129,22 +129,22 @@ public class TablistAPI {
 		}
                 
 
-            ScoreboardTeam team2;
+            ScoreboardTeam team;
 
        
            if(scoreboard.getTeam(teamname) != null) {
                   
-                  team2 = scoreboard.getTeam(teamname);
+                  team = scoreboard.getTeam(teamname);
                       
                       
                   }else {
                    
                    
                 
-                   team2 = scoreboard.createTeam(teamname);
+                   team = scoreboard.createTeam(teamname);
                    
-                   team2.setPrefix(rankprefix);
-                   team2.setAllowFriendlyFire(false);
+                   team.setPrefix(rankprefix);
+                   team.setAllowFriendlyFire(false);
                
                
             
@@ -170,7 +170,7 @@ public class TablistAPI {
                  for(Player all : Bukkit.getOnlinePlayers()) {
                        
                        
-                   sendTeam(all, team2, p.getName());
+                   sendTeam(all, team, p.getName());
                  
                        
                      

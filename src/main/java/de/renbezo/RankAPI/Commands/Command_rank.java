@@ -42,9 +42,9 @@ public class Command_rank implements CommandExecutor {
 					return false;
 				}
 				if(op.isOnline()){
-					Player p2 = Bukkit.getPlayer(args[0]);
+					Player target = Bukkit.getPlayer(args[0]);
 					Rank r = RankAPI.StringToRank(args[1]);
-					RankAPI.setRank(p2, r);
+					RankAPI.setRank(target, r);
 					p.sendMessage(Plugin.getInstance().getRankPrefix() + " " + "§eDem Spieler §a"+op.getName()+" §ewurde der Rang "+ RankAPI.getPrefix(r)+  r +" §ezugewiesen!");
 				}else{
 					Rank r = RankAPI.StringToRank(args[1]);

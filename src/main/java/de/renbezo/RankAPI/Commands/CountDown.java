@@ -8,43 +8,43 @@ import org.bukkit.scheduler.BukkitTask;
 
 public class CountDown {
 	
-	int s;
-	String n;
-	BukkitTask runnable;
+	int seconds;
+	String name;
+	BukkitTask task;
 	CountDown cd;
 	
 	public CountDown(int sek, String name) {
-		this.s = sek;
-		this.n = name;
+		this.seconds = sek;
+		this.name = name;
 		this.cd = this;
 		startCountDown();
 	}
 	
 	public int getTime(){
-		return s;
+		return seconds;
 	}
 	
 	public void setTime(int time) {
-		s = time;
+		seconds = time;
 	}
 	
 	public void stopCountDown(){
-		this.runnable.cancel();
+		this.task.cancel();
 	}
 	
 	public void startCountDown() {
 		
-	 runnable =	new BukkitRunnable(){
+	 task =	new BukkitRunnable(){
 
 			@Override
 			public void run() {
-				s--;
-				if(s != 0){
-					Bukkit.getPluginManager().callEvent(new CountDownTickEvent(s,n,cd));
-				}else if(s == 0){
+				seconds--;
+				if(seconds != 0){
+					Bukkit.getPluginManager().callEvent(new CountDownTickEvent(seconds,name,cd));
+				}else if(seconds == 0){
 					cancel();
-					Bukkit.getPluginManager().callEvent(new CountDownFinishEvent(s,n,cd));
-				}else if(s < 0){
+					Bukkit.getPluginManager().callEvent(new CountDownFinishEvent(seconds,name,cd));
+				}else if(seconds < 0){
 					cancel();
 				}
 			}

@@ -6,8 +6,8 @@ import org.bukkit.event.HandlerList;
 public class CountDownFinishEvent extends Event {
 
 	int time;
-	String namez;
-	CountDown cdz;
+	String name;
+	CountDown countDown;
 
 	private static HandlerList handlers = new HandlerList();
 
@@ -22,8 +22,8 @@ public class CountDownFinishEvent extends Event {
 
 	public CountDownFinishEvent(int t,String name,CountDown cd) {
 	time = t;
-	namez = name;
-	cdz = cd;
+	this.name = name;
+	countDown = cd;
 	}
 
 	
@@ -32,10 +32,10 @@ public class CountDownFinishEvent extends Event {
 	}
 	
 	public CountDown getCountDown() {
-		return cdz;
+		return countDown;
 	}
 	
 	public String getName() {
-		return namez;
+		return name;
 	}
 }

@@ -16,12 +16,12 @@ import org.bukkit.util.Vector;
 
 public class HOLOAPI {
 	
-	EntityLiving ep;
+	EntityLiving entity;
 	PacketPlayOutSpawnEntityLiving e;
 	
 	public HOLOAPI(Player p, Location loc,String text) {
 		EntityLiving e = new EntityArmorStand(((CraftWorld)loc.getWorld()).getHandle());
-		this.ep = e;
+		this.entity = e;
 		e.setCustomName(text);
 		e.setInvisible(true);
 		e.setLocation(loc.getX(), loc.getY(), loc.getZ(),loc.getYaw(),loc.getPitch());
@@ -31,17 +31,17 @@ public class HOLOAPI {
 	}
 	
 	public void rename(Player p,String name) {
-		ep.setCustomName(name);
-		PacketPlayOutEntityMetadata update = new PacketPlayOutEntityMetadata(ep.getId(), ep.getDataWatcher(), true);
+		entity.setCustomName(name);
+		PacketPlayOutEntityMetadata update = new PacketPlayOutEntityMetadata(entity.getId(), entity.getDataWatcher(), true);
 		((CraftPlayer)p).getHandle().playerConnection.sendPacket(update);
 	}
 	
 	public void setVelocity(Player p,Vector v) {
-		ep.motX = v.getX();
-		ep.motY = v.getY();
-		ep.motZ = v.getZ();
-		ep.velocityChanged = true;
-		PacketPlayOutEntityVelocity v2 = new PacketPlayOutEntityVelocity(ep);
+		entity.motX = v.getX();
+		entity.motY = v.getY();
+		entity.motZ = v.getZ();
+		entity.velocityChanged = true;
+		PacketPlayOutEntityVelocity v2 = new PacketPlayOutEntityVelocity(entity);
 		((CraftPlayer)p).getHandle().playerConnection.sendPacket(v2);
 	}
 	
@@ -51,12 +51,12 @@ public class HOLOAPI {
 		double z = loc.getZ();
 		float yaw = loc.getYaw();
 		float pitch = loc.getPitch();
-		ep.setLocation(x, y, z, yaw, pitch);
-		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityTeleport(ep));
+		entity.setLocation(x, y, z, yaw, pitch);
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityTeleport(entity));
 	}
 	
 	public void remove(Player p) {
-		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityDestroy(ep.getId()));
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityDestroy(entity.getId()));
 	}
 
 }

@@ -42,9 +42,9 @@ public class ItemAPI {
 	public static void setName(ItemStack item, String name, String lore) {
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(name);
-		ArrayList<String> infor = new ArrayList<String>();
-		infor.add(lore);
-		meta.setLore(infor);
+		ArrayList<String> lores = new ArrayList<String>();
+		lores.add(lore);
+		meta.setLore(lores);
 		item.setItemMeta(meta);
 	}
 
@@ -77,10 +77,10 @@ public class ItemAPI {
 	}
 
 	public static ItemStack createItem(Material mat, String name, int count, String txt, Enchantment ech, int stufe,
-	        boolean iwi) {
+	        boolean ignoreLevelRestriction) {
 		ItemStack stack = new ItemStack(mat, count);
 		ItemMeta meta = stack.getItemMeta();
-		meta.addEnchant(ech, stufe, iwi);
+		meta.addEnchant(ech, stufe, ignoreLevelRestriction);
 		ArrayList<String> text = new ArrayList<String>();
 		text.add(txt);
 		meta.setLore(text);
@@ -90,11 +90,11 @@ public class ItemAPI {
 	}
 
 	public static ItemStack createItem(Material mat, String name, int count, String txt, ArrayList<Enchantment> ench,
-	        int duration, boolean b) {
+	        int level, boolean b) {
 		ItemStack stack = new ItemStack(mat, count);
 		ItemMeta meta = stack.getItemMeta();
 		for (Enchantment ech : ench) {
-			meta.addEnchant(ech, duration, true);
+			meta.addEnchant(ech, level, true);
 		}
 		ArrayList<String> text = new ArrayList<String>();
 		text.add(txt);
