@@ -13,7 +13,6 @@ import de.renbezo.RankAPI.Listeners.JoinEvent;
 import de.renbezo.RankAPI.Listeners.OnInventoryClick;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -45,16 +44,11 @@ public class Plugin extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new OnInventoryClick(), getInstance());
 		AutoNickAPI.createFiled();
 		AutoNickAPI.registerNicknames();
-		PluginCommand rank = getCommand("rank");
-		rank.setExecutor(new Command_rank());
-		PluginCommand unnick = getCommand("unnick");
-		unnick.setExecutor(new Command_unnick());
-		PluginCommand nick = getCommand("nick");
-		nick.setExecutor(new Command_nick());
-		PluginCommand coins = getCommand("coins");
-		coins.setExecutor(new Command_coins());
-		PluginCommand gameapi = getCommand("gameapi");
-		gameapi.setExecutor(new Command_gameapi());
+		getCommand("rank").setExecutor(new Command_rank());
+		getCommand("unnick").setExecutor(new Command_unnick());
+		getCommand("nick").setExecutor(new Command_nick());
+		getCommand("coins").setExecutor(new Command_coins());
+		getCommand("gameapi").setExecutor(new Command_gameapi());
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class AutoNickAPI {
 		CraftPlayer cp = (CraftPlayer) p;
 		GameProfile gp = cp.getProfile();
 		try { Field f = gp.getClass().getDeclaredField("name"); f.setAccessible(true); f.set(gp, name); } catch (Exception e) {}
-		EntityPlayer ep = ((CraftPlayer) p).getHandle();
+		EntityPlayer ep = cp.getHandle();
 		EntityPlayer renamed = new EntityPlayer(((CraftServer) Bukkit.getServer()).getServer(), ((CraftWorld) p.getWorld()).getHandle(), gp, new PlayerInteractManager(((CraftWorld) p.getWorld()).getHandle()));
 		for (Player all : Bukkit.getOnlinePlayers()) {
 			((CraftPlayer) all).getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.REMOVE_PLAYER, new EntityPlayer[] { ep }));
@@ -62,7 +62,6 @@ public class AutoNickAPI {
 	}
 
 	public static void resetName(Player p) {
-		CraftPlayer cp = (CraftPlayer) p;
 		if (!UUIDandNames.containsKey(p.getUniqueId().toString()))return;
 		if (isPlayerNicked(p)) {
 			setName(p, PlayerNickedwithNickname.get(p));
@@ -72,7 +71,7 @@ public class AutoNickAPI {
 		setName(p, name);
 	}
 
-	public static boolean isPlayerNicked(Player p) { if (playerNicked.contains(p))return true; return false; }
+	public static boolean isPlayerNicked(Player p) { return playerNicked.contains(p); }
 
 	public static void createFiled() {
 		f = new File("plugins/GameAPI/nicknames.yml");
@@ -114,7 +113,7 @@ public class AutoNickAPI {
 		playerNicked.add(p);
 		final String name = nicknames.get(r.nextInt(nicknames.size()));
 		PlayerNickedwithNickname.put(p, name);
-		if (RankAPI.getTags())setName(p, name); else setName(p, name);
+		setName(p, name);
 		if (RankAPI.getBoolean("tablistRanks")) { for (Player all : Bukkit.getOnlinePlayers())TablistAPI.setTablistNames(all, RankAPI.getRank(all)); return; }
 	}
 
@@ -122,7 +121,7 @@ public class AutoNickAPI {
 	public static void unnick(Player p) {
 		final String realname = UUIDandNames.get(p.getUniqueId().toString());
 		PlayerNickedwithNickname.remove(p);
-		System.out.println(realname + "");
+		System.out.println(realname);
 		setName(p, realname);
 		playerNicked.remove(p);
 		UUIDandNames.remove(p.getUniqueId().toString());

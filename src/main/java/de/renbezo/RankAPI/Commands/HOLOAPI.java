@@ -26,14 +26,12 @@ public class HOLOAPI {
 		e.setInvisible(true);
 		e.setLocation(loc.getX(), loc.getY(), loc.getZ(),loc.getYaw(),loc.getPitch());
 		e.setCustomNameVisible(true);
-		PacketPlayOutSpawnEntityLiving packet = new PacketPlayOutSpawnEntityLiving(e);
-		((CraftPlayer)p).getHandle().playerConnection.sendPacket(packet);
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutSpawnEntityLiving(e));
 	}
 	
 	public void rename(Player p,String name) {
 		entity.setCustomName(name);
-		PacketPlayOutEntityMetadata update = new PacketPlayOutEntityMetadata(entity.getId(), entity.getDataWatcher(), true);
-		((CraftPlayer)p).getHandle().playerConnection.sendPacket(update);
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityMetadata(entity.getId(), entity.getDataWatcher(), true));
 	}
 	
 	public void setVelocity(Player p,Vector v) {
@@ -41,17 +39,11 @@ public class HOLOAPI {
 		entity.motY = v.getY();
 		entity.motZ = v.getZ();
 		entity.velocityChanged = true;
-		PacketPlayOutEntityVelocity v2 = new PacketPlayOutEntityVelocity(entity);
-		((CraftPlayer)p).getHandle().playerConnection.sendPacket(v2);
+		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityVelocity(entity));
 	}
 	
 	public void teleport(Player p,Location loc) {
-		double x = loc.getX();
-		double y = loc.getY();
-		double z = loc.getZ();
-		float yaw = loc.getYaw();
-		float pitch = loc.getPitch();
-		entity.setLocation(x, y, z, yaw, pitch);
+		entity.setLocation(loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch());
 		((CraftPlayer)p).getHandle().playerConnection.sendPacket(new PacketPlayOutEntityTeleport(entity));
 	}
 	
